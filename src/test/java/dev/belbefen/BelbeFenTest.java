@@ -1,0 +1,66 @@
+package dev.belbefen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import dev.belbefen.item.StaffItem;
+
+import example.RunInGame;
+
+import io.redspace.ironsspellbooks.item.weapons.AttributeContainer;
+
+import java.util.Arrays;
+import java.util.List;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class BelbeFenTest {
+
+    /** Each staff and its school, as ModItems gives them, in ModCreativeTabs' order. */
+    static final List<String> STAFFS = List.of("ruby_staff fire", "sapphire_staff lightning",
+            "crystalian_protector ice", "hachiyo_no_kagami holy", "karyl_staff blood", "megumins_staff fire",
+            "soul_of_shamrock evocation", "welts_cane ender", "yggdrasil_bough nature", "cosmo_blue_rod ice",
+            "hertas_key ender", "merlins_cane nature", "oak_tree_staff nature", "staff_of_hecate ender",
+            "star_staff lightning", "north_pole_queen_wand ice", "was_scepter evocation");
+
+    @BeforeAll
+    static void loadMod() throws Exception {
+        RunInGame.load(List.of(new ResourceLocation("othermod:ruby_staff")));
+    }
+
+    static List<ResourceLocation> registered() {
+        return ForgeRegistries.ITEMS.getKeys().stream().filter(id -> "belbefen".equals(id.m_135827_())).toList();
+    }
+
+    @Test
+    void registersEveryStaffWithItsTier() {
+        assertEquals(STAFFS.stream().map(staff -> new ResourceLocation("belbefen", staff.split(" ")[0])).toList(),
+                registered());
+        for (String staff : STAFFS) {
+            String[] nameAndSchool = staff.split(" ");
+            StaffItem item = assertInstanceOf(StaffItem.class,
+                    ForgeRegistries.ITEMS.getValue(new ResourceLocation("belbefen", nameAndSchool[0])));
+            assertEquals(1, item.getMaxStackSize());
+            assertEquals(5.0f, item.getTier().attackDamage());
+            assertEquals(-2.8f, item.getTier().attackSpeed());
+            assertEquals(List.of("irons_spellbooks:" + nameAndSchool[1] + "_spell_power 0.1 MULTIPLY_BASE",
+                    "irons_spellbooks:spell_power 0.05 MULTIPLY_BASE"), Arrays.stream(item.getTier().attributes())
+                    .map(RunInGame::describe).toList());
+        }
+    }
+
+    @Test
+    void tabListsEveryStaffOnceInOrder() {
+        CreativeModeTab tab = Registries.f_279569_.getValue(new ResourceLocation("belbefen", "main"));
+        assertEquals("itemGroup.belbefen", tab.getDisplayName().getString());
+        assertEquals(new ResourceLocation("belbefen", "ruby_staff"), RunInGame.id(tab.getIconItem()));
+        assertEquals(registered(), tab.getDisplayItems().stream().map(RunInGame::id).toList());
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Player: its level, tick count and inventory.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.level.Level;
+
+public class Player {
+    public int f_19797_; // tickCount
+    private final Level level;
+    private final Inventory inventory = new Inventory();
+
+    public Player(Level level) {
+        this.level = level;
+    }
+
+    public Level m_9236_() { return level; } // level
+
+    public Inventory m_150109_() { return inventory; } // getInventory
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's ItemStack: an item, a count and an optional tag.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(new Item(new Item.Properties()), 0);
+
+    private final Item item;
+    private final int count;
+    private CompoundTag tag;
+
+    public ItemStack(ItemLike item) {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item.asItem();
+        this.count = count;
+    }
+
+    public Item m_41720_() { return item; } // getItem
+
+    public boolean m_41619_() { return count <= 0; } // isEmpty
+
+    public int m_41613_() { return count; } // getCount
+
+    public CompoundTag m_41783_() { return tag; } // getTag
+
+    public void m_41751_(CompoundTag tag) { this.tag = tag; } // setTag
+}

@@ -1,0 +1,17 @@
+// Stand-in for Forge's ModList: the ids of the loaded mods.
+package net.minecraftforge.fml;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ModList {
+    private static final ModList MODS = new ModList();
+    private final Set<String> loaded = new HashSet<>();
+
+    public static ModList get() { return MODS; }
+
+    public boolean isLoaded(String modid) { return loaded.contains(modid); }
+
+    /** The game's part: a mod whose jar is installed. */
+    public void load(String modid) { loaded.add(modid); }
+}
