@@ -9,11 +9,13 @@ import io.redspace.ironsspellbooks.item.weapons.StaffTier;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -23,6 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -54,7 +57,10 @@ public final class RunInGame {
                 System.out.println(id + " is not registered: skipped");
                 continue;
             }
-            inventory.m_6836_(slot++, new ItemStack(item));
+            ItemStack stack = new ItemStack(item);
+            inventory.m_6836_(slot++, stack);
+            System.out.println("Tooltip of " + id + ":");
+            tooltip(stack, id.toString()).forEach(line -> System.out.println("  " + line));
         }
         System.out.println("Inventory:");
         for (int i = 0; i < inventory.m_6643_(); i++) {
@@ -84,6 +90,15 @@ public final class RunInGame {
             }
         }
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
+    }
+
+    /** Posts the tooltip of a hovered stack, starting with the given lines; each line comes back with its colour. */
+    public static List<String> tooltip(ItemStack stack, String... lines) {
+        List<Component> toolTip = new ArrayList<>();
+        for (String line : lines) toolTip.add(Component.m_237113_(line));
+        MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(stack, toolTip));
+        return toolTip.stream()
+                .map(line -> line.getString() + (line.getColor() == null ? "" : " [" + line.getColor() + "]")).toList();
     }
 
     public static ResourceLocation id(ItemStack stack) {

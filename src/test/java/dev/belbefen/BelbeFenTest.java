@@ -57,6 +57,20 @@ class BelbeFenTest {
     }
 
     @Test
+    void tooltipShowsTheSeriesInBlueUnderTheName() {
+        assertEquals(List.of("name", "Honkai: Star Rail [BLUE]"), RunInGame.tooltip(stack("belbefen:welts_cane"), "name"));
+        assertEquals(List.of("name"), RunInGame.tooltip(stack("othermod:ruby_staff"), "name"));
+        assertEquals(List.of("Fate Series [BLUE]"), RunInGame.tooltip(stack("belbefen:ruby_staff")));
+        for (ResourceLocation id : registered()) {
+            assertEquals(2, RunInGame.tooltip(stack(id.toString()), "name").size(), id.toString());
+        }
+    }
+
+    static ItemStack stack(String id) {
+        return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)));
+    }
+
+    @Test
     void tabListsEveryStaffOnceInOrder() {
         CreativeModeTab tab = Registries.f_279569_.getValue(new ResourceLocation("belbefen", "main"));
         assertEquals("itemGroup.belbefen", tab.getDisplayName().getString());
