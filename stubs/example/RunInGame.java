@@ -25,6 +25,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -61,6 +62,11 @@ public final class RunInGame {
             inventory.m_6836_(slot++, stack);
             System.out.println("Tooltip of " + id + ":");
             tooltip(stack, id.toString()).forEach(line -> System.out.println("  " + line));
+        }
+        while (player.f_19797_ < 20) {
+            player.f_19797_++;
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
         }
         System.out.println("Inventory:");
         for (int i = 0; i < inventory.m_6643_(); i++) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag: an item's NBT tag, here of string values.
+// Stand-in for Minecraft's CompoundTag.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

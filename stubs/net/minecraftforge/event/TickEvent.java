@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent: the start or end of a tick.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the ids of the loaded mods.
+// Stand-in for Forge's ModList.
 package net.minecraftforge.fml;
 
 import java.util.HashSet;

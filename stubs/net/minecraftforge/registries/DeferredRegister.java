@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: enters its entries when registration fires on its bus.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: a line of text, or a translation key, with a colour.
+// Stand-in for Minecraft's Component.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: keeps the max stack size that its Properties set.
+// Stand-in for Minecraft's Item.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: posts each event to the registered handlers of its type.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.InvocationTargetException;

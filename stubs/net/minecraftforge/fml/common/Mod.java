@@ -1,4 +1,4 @@
-// Stand-in for Forge's Mod: marks a mod's start class and its bus subscribers.
+// Stand-in for Forge's Mod.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Retention;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells 'n Spellbooks' AttributeRegistry: spell power attributes, base 1.0.
+// Stand-in for Iron's Spells 'n Spellbooks' AttributeRegistry.
 package io.redspace.ironsspellbooks.api.registry;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells 'n Spellbooks' AttributeContainer: one attribute bonus.
+// Stand-in for Iron's Spells 'n Spellbooks' AttributeContainer.
 package io.redspace.ironsspellbooks.item.weapons;
 
 import java.util.function.Supplier;

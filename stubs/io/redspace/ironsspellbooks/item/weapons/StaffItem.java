@@ -1,4 +1,4 @@
-// Stand-in for Iron's Spells 'n Spellbooks' StaffItem: an item that keeps its StaffTier.
+// Stand-in for Iron's Spells 'n Spellbooks' StaffItem.
 package io.redspace.ironsspellbooks.item.weapons;
 
 import net.minecraft.world.item.Item;

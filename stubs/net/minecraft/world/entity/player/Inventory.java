@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Inventory: a row of slots, empty at first.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;

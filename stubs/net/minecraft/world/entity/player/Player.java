@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: its level, tick count and inventory.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeModifier: only its operations.
+// Stand-in for Minecraft's AttributeModifier.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeModifier {
