@@ -1,17 +1,22 @@
 // Stand-in for the game (Minecraft with Forge and Iron's Spells 'n Spellbooks): loads the mod and plays a player.
 package example;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import dev.belbefen.BelbeFen;
 
-import io.redspace.ironsspellbooks.item.weapons.AttributeContainer;
 import io.redspace.ironsspellbooks.item.weapons.StaffItem;
 import io.redspace.ironsspellbooks.item.weapons.StaffTier;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
@@ -34,20 +39,17 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class RunInGame {
+    private static final JsonObject EN_US = JsonParser.parseReader(new InputStreamReader(
+            RunInGame.class.getResourceAsStream("/assets/belbefen/lang/en_us.json"), StandardCharsets.UTF_8)).getAsJsonObject();
 
     public static void main(String[] args) throws Exception {
         List<ResourceLocation> ids = Arrays.stream(args).map(ResourceLocation::new).toList();
         load(ids);
 
         CreativeModeTab tab = Registries.f_279569_.getValue(new ResourceLocation("belbefen", "main"));
-        System.out.println("Tab belbefen:main, title " + tab.getDisplayName().getString() + ", icon " + id(tab.getIconItem()));
-        for (ItemStack stack : tab.getDisplayItems()) {
-            StaffTier tier = ((StaffItem) stack.m_41720_()).getTier();
-            System.out.print("  " + id(stack) + ": stacks to " + stack.m_41720_().getMaxStackSize()
-                    + ", damage " + tier.attackDamage() + ", speed " + tier.attackSpeed());
-            for (AttributeContainer bonus : tier.attributes()) System.out.print(", " + describe(bonus));
-            System.out.println();
-        }
+        String title = tab.getDisplayName().getString();
+        System.out.println("Tab belbefen:main, title " + title + " (" + text(title) + "), icon " + shown(id(tab.getIconItem())));
+        tab.getDisplayItems().forEach(stack -> System.out.println("  " + shown(id(stack)) + ": " + describe(stack)));
 
         Player player = new Player(new Level(false));
         Inventory inventory = player.m_150109_();
@@ -55,13 +57,13 @@ public final class RunInGame {
         for (ResourceLocation id : ids) {
             Item item = ForgeRegistries.ITEMS.getValue(id);
             if (item == null) {
-                System.out.println(id + " is not registered: skipped");
+                System.out.println(shown(id) + " is not registered: skipped");
                 continue;
             }
             ItemStack stack = new ItemStack(item);
             inventory.m_6836_(slot++, stack);
-            System.out.println("Tooltip of " + id + ":");
-            tooltip(stack, id.toString()).forEach(line -> System.out.println("  " + line));
+            System.out.println("Tooltip of " + shown(id) + ":");
+            tooltip(stack, name(id) == null ? id.toString() : name(id)).forEach(line -> System.out.println("  " + line));
         }
         while (player.f_19797_ < 20) {
             player.f_19797_++;
@@ -71,14 +73,11 @@ public final class RunInGame {
         System.out.println("Inventory:");
         for (int i = 0; i < inventory.m_6643_(); i++) {
             ItemStack stack = inventory.m_8020_(i);
-            if (!stack.m_41619_()) System.out.println("  slot " + i + ": " + id(stack) + " x" + stack.m_41613_());
+            if (!stack.m_41619_()) System.out.println("  slot " + i + ": " + shown(id(stack)) + " x" + stack.m_41613_());
         }
     }
 
-    /**
-     * As the game starts: each id outside belbefen is a plain item of an installed mod; then the mod is
-     * constructed, its client-side bus subscribers are registered and registration fires on its bus.
-     */
+    /** Installs a plain item for each id outside belbefen, its namespace a mod; then starts the mod as the client does. */
     public static void load(List<ResourceLocation> ids) throws Exception {
         for (ResourceLocation id : ids) {
             if (!"belbefen".equals(id.m_135827_())) {
@@ -98,7 +97,7 @@ public final class RunInGame {
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
     }
 
-    /** Posts the tooltip of a hovered stack, starting with the given lines; each line comes back with its colour. */
+    /** Posts a hovered stack's tooltip of the given lines; each comes back with its colour where it has one. */
     public static List<String> tooltip(ItemStack stack, String... lines) {
         List<Component> toolTip = new ArrayList<>();
         for (String line : lines) toolTip.add(Component.m_237113_(line));
@@ -107,11 +106,30 @@ public final class RunInGame {
                 .map(line -> line.getString() + (line.getColor() == null ? "" : " [" + line.getColor() + "]")).toList();
     }
 
+    /** The English text of a translation key, from the mod's en_us.json; null where there is none. */
+    public static String text(String key) {
+        return EN_US.has(key) ? EN_US.get(key).getAsString() : null;
+    }
+
+    private static String name(ResourceLocation id) {
+        return text("item." + id.m_135827_() + "." + id.m_135815_());
+    }
+
+    /** An id, with its item's English name beside it where there is one. */
+    private static String shown(ResourceLocation id) {
+        return name(id) == null ? id.toString() : id + " (" + name(id) + ")";
+    }
+
     public static ResourceLocation id(ItemStack stack) {
         return ForgeRegistries.ITEMS.getKey(stack.m_41720_());
     }
 
-    public static String describe(AttributeContainer bonus) {
-        return bonus.attribute().get().name() + " " + bonus.value() + " " + bonus.operation();
+    /** A staff's max stack size, damage, speed and each bonus of its tier. */
+    public static String describe(ItemStack stack) {
+        StaffTier tier = ((StaffItem) stack.m_41720_()).getTier();
+        return "stacks to " + stack.m_41720_().getMaxStackSize() + ", damage " + tier.attackDamage() + ", speed "
+                + tier.attackSpeed() + Arrays.stream(tier.attributes())
+                .map(bonus -> ", " + bonus.attribute().get().name() + " " + bonus.value() + " " + bonus.operation())
+                .collect(Collectors.joining());
     }
 }

@@ -9,7 +9,7 @@ public class CompoundTag {
 
     public void putString(String key, String value) { values.put(key, value); }
 
-    public CompoundTag m_6426_() { // copy
+    public CompoundTag m_6426_() {
         CompoundTag copy = new CompoundTag();
         copy.values.putAll(values);
         return copy;

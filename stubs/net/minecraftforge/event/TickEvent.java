@@ -4,21 +4,17 @@ package net.minecraftforge.event;
 import net.minecraft.world.entity.player.Player;
 
 public class TickEvent {
-    public final Phase phase;
-
-    public TickEvent(Phase phase) {
-        this.phase = phase;
-    }
 
     public enum Phase {
         START, END
     }
 
     public static class PlayerTickEvent extends TickEvent {
+        public final Phase phase;
         public final Player player;
 
         public PlayerTickEvent(Phase phase, Player player) {
-            super(phase);
+            this.phase = phase;
             this.player = player;
         }
     }

@@ -12,6 +12,5 @@ public final class ModList {
 
     public boolean isLoaded(String modid) { return loaded.contains(modid); }
 
-    /** The game's part: a mod whose jar is installed. */
     public void load(String modid) { loaded.add(modid); }
 }

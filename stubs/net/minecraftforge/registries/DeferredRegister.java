@@ -34,12 +34,8 @@ public final class DeferredRegister<T> {
         return object;
     }
 
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
+    public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
-    public void onRegister(RegisterEvent event) {
-        entries.forEach(Runnable::run);
-    }
+    public void onRegister(RegisterEvent event) { entries.forEach(Runnable::run); }
 }

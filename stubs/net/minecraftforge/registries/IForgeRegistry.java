@@ -12,12 +12,9 @@ public class IForgeRegistry<T> {
 
     public void register(ResourceLocation key, T value) { entries.put(key, value); }
 
-    /** The id the value was registered under, null for one never registered. */
     public ResourceLocation getKey(T value) {
-        for (Map.Entry<ResourceLocation, T> entry : entries.entrySet()) {
-            if (entry.getValue() == value) return entry.getKey();
-        }
-        return null;
+        return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey)
+                .findFirst().orElse(null);
     }
 
     public T getValue(ResourceLocation key) { return entries.get(key); }

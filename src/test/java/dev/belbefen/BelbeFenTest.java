@@ -1,15 +1,11 @@
 package dev.belbefen;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.*;
 
 import dev.belbefen.item.StaffItem;
 
 import example.RunInGame;
 
-import io.redspace.ironsspellbooks.item.weapons.AttributeContainer;
-
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.core.registries.Registries;
@@ -41,19 +37,10 @@ class BelbeFenTest {
 
     @Test
     void registersEveryStaffWithItsTier() {
-        assertEquals(STAFFS.stream().map(staff -> new ResourceLocation("belbefen", staff.split(" ")[0])).toList(),
-                registered());
-        for (String staff : STAFFS) {
-            String[] nameAndSchool = staff.split(" ");
-            StaffItem item = assertInstanceOf(StaffItem.class,
-                    ForgeRegistries.ITEMS.getValue(new ResourceLocation("belbefen", nameAndSchool[0])));
-            assertEquals(1, item.getMaxStackSize());
-            assertEquals(5.0f, item.getTier().attackDamage());
-            assertEquals(-2.8f, item.getTier().attackSpeed());
-            assertEquals(List.of("irons_spellbooks:" + nameAndSchool[1] + "_spell_power 0.1 MULTIPLY_BASE",
-                    "irons_spellbooks:spell_power 0.05 MULTIPLY_BASE"), Arrays.stream(item.getTier().attributes())
-                    .map(RunInGame::describe).toList());
-        }
+        assertEquals(STAFFS.stream().map(staff -> staff.replaceFirst("(\\w+) (\\w+)", "belbefen:$1: stacks to 1, damage 5.0, "
+                + "speed -2.8, irons_spellbooks:$2_spell_power 0.1 MULTIPLY_BASE, irons_spellbooks:spell_power 0.05 MULTIPLY_BASE"))
+                .toList(), registered().stream().map(id -> id + ": " + RunInGame.describe(stack(id.toString()))).toList());
+        registered().forEach(id -> assertInstanceOf(StaffItem.class, ForgeRegistries.ITEMS.getValue(id)));
     }
 
     @Test
@@ -76,5 +63,14 @@ class BelbeFenTest {
         assertEquals("itemGroup.belbefen", tab.getDisplayName().getString());
         assertEquals(new ResourceLocation("belbefen", "ruby_staff"), RunInGame.id(tab.getIconItem()));
         assertEquals(registered(), tab.getDisplayItems().stream().map(RunInGame::id).toList());
+    }
+
+    @Test
+    void languageFileAndModelsCoverTheTabAndEveryItem() {
+        assertEquals("Anime Wands", RunInGame.text("itemGroup.belbefen"));
+        for (ResourceLocation id : registered()) {
+            assertNotNull(RunInGame.text("item.belbefen." + id.m_135815_()), id.toString());
+            assertNotNull(getClass().getResource("/assets/belbefen/models/item/" + id.m_135815_() + ".json"), id.toString());
+        }
     }
 }

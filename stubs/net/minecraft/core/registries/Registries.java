@@ -5,5 +5,5 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public final class Registries {
-    public static final IForgeRegistry<CreativeModeTab> f_279569_ = new IForgeRegistry<>(); // CREATIVE_MODE_TAB
+    public static final IForgeRegistry<CreativeModeTab> f_279569_ = new IForgeRegistry<>();
 }

@@ -7,19 +7,13 @@ public class Component {
     private final String text;
     private ChatFormatting color;
 
-    private Component(String text) {
-        this.text = text;
-    }
+    private Component(String text) { this.text = text; }
 
-    public static Component m_237113_(String text) { // literal
-        return new Component(text);
-    }
+    public static Component m_237113_(String text) { return new Component(text); }
 
-    public static Component m_237115_(String key) { // translatable
-        return new Component(key);
-    }
+    public static Component m_237115_(String key) { return new Component(key); }
 
-    public Component m_130940_(ChatFormatting color) { // withStyle
+    public Component m_130940_(ChatFormatting color) {
         this.color = color;
         return this;
     }

@@ -1,61 +1,49 @@
-// Stand-in for Minecraft's CreativeModeTab.
+// Stand-in for Minecraft's CreativeModeTab; builder() hands out the tab itself, which build() finishes.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Builder builder;
+    private Component title;
+    private Supplier<ItemStack> icon;
+    private BiConsumer<Object, Output> generator;
 
-    private CreativeModeTab(Builder builder) {
-        this.builder = builder;
+    public static CreativeModeTab builder() { return new CreativeModeTab(); }
+
+    public CreativeModeTab m_257941_(Component title) {
+        this.title = title;
+        return this;
     }
 
-    public static Builder builder() { return new Builder(); }
+    public CreativeModeTab m_257737_(Supplier<ItemStack> icon) {
+        this.icon = icon;
+        return this;
+    }
 
-    public Component getDisplayName() { return builder.title; }
+    public CreativeModeTab m_257501_(BiConsumer<Object, Output> generator) {
+        this.generator = generator;
+        return this;
+    }
 
-    public ItemStack getIconItem() { return builder.icon.get(); }
+    public CreativeModeTab m_257652_() { return this; }
 
-    /** Runs the displayItems generator and lists what it accepts, in order. */
+    public Component getDisplayName() { return title; }
+
+    public ItemStack getIconItem() { return icon.get(); }
+
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        builder.generator.accept(null, item -> items.add(new ItemStack(item)));
+        generator.accept(null, item -> items.add(new ItemStack(item)));
         return items;
     }
 
     public interface Output {
-        void m_246326_(ItemLike item); // accept
-    }
-
-    public interface DisplayItemsGenerator {
-        void accept(Object parameters, Output output);
-    }
-
-    public static class Builder {
-        private Component title;
-        private Supplier<ItemStack> icon;
-        private DisplayItemsGenerator generator;
-
-        public Builder m_257941_(Component title) { // title
-            this.title = title;
-            return this;
-        }
-
-        public Builder m_257737_(Supplier<ItemStack> icon) { // icon
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder m_257501_(DisplayItemsGenerator generator) { // displayItems
-            this.generator = generator;
-            return this;
-        }
-
-        public CreativeModeTab m_257652_() { return new CreativeModeTab(this); } // build
+        void m_246326_(ItemLike item);
     }
 }

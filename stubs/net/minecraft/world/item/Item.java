@@ -6,9 +6,7 @@ import net.minecraft.world.level.ItemLike;
 public class Item implements ItemLike {
     private final int maxStackSize;
 
-    public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
-    }
+    public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
 
     public int getMaxStackSize() { return maxStackSize; }
 
@@ -18,7 +16,7 @@ public class Item implements ItemLike {
     public static class Properties {
         private int maxStackSize = 64;
 
-        public Properties m_41487_(int maxStackSize) { // stacksTo
+        public Properties m_41487_(int maxStackSize) {
             this.maxStackSize = maxStackSize;
             return this;
         }

@@ -11,22 +11,20 @@ public class ItemStack {
     private final int count;
     private CompoundTag tag;
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item.asItem();
         this.count = count;
     }
 
-    public Item m_41720_() { return item; } // getItem
+    public Item m_41720_() { return item; }
 
-    public boolean m_41619_() { return count <= 0; } // isEmpty
+    public boolean m_41619_() { return count <= 0; }
 
-    public int m_41613_() { return count; } // getCount
+    public int m_41613_() { return count; }
 
-    public CompoundTag m_41783_() { return tag; } // getTag
+    public CompoundTag m_41783_() { return tag; }
 
-    public void m_41751_(CompoundTag tag) { this.tag = tag; } // setTag
+    public void m_41751_(CompoundTag tag) { this.tag = tag; }
 }

@@ -2,9 +2,7 @@
 package net.minecraft.world.level;
 
 public class Level {
-    public final boolean f_46443_; // isClientSide
+    public final boolean f_46443_;
 
-    public Level(boolean clientSide) {
-        this.f_46443_ = clientSide;
-    }
+    public Level(boolean clientSide) { this.f_46443_ = clientSide; }
 }

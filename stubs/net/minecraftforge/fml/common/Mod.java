@@ -10,7 +10,6 @@ import net.minecraftforge.api.distmarker.Dist;
 public @interface Mod {
     String value();
 
-    /** Forge registers the static handlers of such a class on MinecraftForge.EVENT_BUS on the sides listed. */
     @Retention(RetentionPolicy.RUNTIME)
     @interface EventBusSubscriber {
         String modid() default "";

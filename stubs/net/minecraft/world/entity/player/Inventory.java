@@ -1,20 +1,14 @@
 // Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
-import java.util.Arrays;
-
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
     private final ItemStack[] slots = new ItemStack[36];
 
-    public Inventory() {
-        Arrays.fill(slots, ItemStack.EMPTY);
-    }
+    public int m_6643_() { return slots.length; }
 
-    public int m_6643_() { return slots.length; } // getContainerSize
+    public ItemStack m_8020_(int slot) { return slots[slot] == null ? ItemStack.EMPTY : slots[slot]; }
 
-    public ItemStack m_8020_(int slot) { return slots[slot]; } // getItem
-
-    public void m_6836_(int slot, ItemStack stack) { slots[slot] = stack; } // setItem
+    public void m_6836_(int slot, ItemStack stack) { slots[slot] = stack; }
 }

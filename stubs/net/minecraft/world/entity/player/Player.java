@@ -4,15 +4,13 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.level.Level;
 
 public class Player {
-    public int f_19797_; // tickCount
+    public int f_19797_;
     private final Level level;
     private final Inventory inventory = new Inventory();
 
-    public Player(Level level) {
-        this.level = level;
-    }
+    public Player(Level level) { this.level = level; }
 
-    public Level m_9236_() { return level; } // level
+    public Level m_9236_() { return level; }
 
-    public Inventory m_150109_() { return inventory; } // getInventory
+    public Inventory m_150109_() { return inventory; }
 }
