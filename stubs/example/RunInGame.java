@@ -48,7 +48,7 @@ public final class RunInGame {
 
         CreativeModeTab tab = Registries.f_279569_.getValue(new ResourceLocation("belbefen", "main"));
         String title = tab.getDisplayName().getString();
-        System.out.println("Tab belbefen:main, title " + title + " (" + text(title) + "), icon " + shown(id(tab.getIconItem())));
+        System.out.println("Tab belbefen:main, " + title + " (" + text(title) + "), icon " + shown(id(tab.getIconItem())));
         tab.getDisplayItems().forEach(stack -> System.out.println("  " + shown(id(stack)) + ": " + describe(stack)));
 
         Player player = new Player(new Level(false));
@@ -77,7 +77,7 @@ public final class RunInGame {
         }
     }
 
-    /** Installs a plain item for each id outside belbefen, its namespace a mod; then starts the mod as the client does. */
+    /** Installs a plain item for each id outside belbefen, its namespace a mod; starts the mod as the client does. */
     public static void load(List<ResourceLocation> ids) throws Exception {
         for (ResourceLocation id : ids) {
             if (!"belbefen".equals(id.m_135827_())) {
@@ -91,7 +91,9 @@ public final class RunInGame {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 Class<?> type = Class.forName(classes.relativize(file).toString().replace('/', '.').replace(".class", ""));
                 Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) MinecraftForge.EVENT_BUS.register(type);
+                if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) {
+                    MinecraftForge.EVENT_BUS.register(type);
+                }
             }
         }
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());

@@ -37,9 +37,10 @@ class BelbeFenTest {
 
     @Test
     void registersEveryStaffWithItsTier() {
-        assertEquals(STAFFS.stream().map(staff -> staff.replaceFirst("(\\w+) (\\w+)", "belbefen:$1: stacks to 1, damage 5.0, "
-                + "speed -2.8, irons_spellbooks:$2_spell_power 0.1 MULTIPLY_BASE, irons_spellbooks:spell_power 0.05 MULTIPLY_BASE"))
-                .toList(), registered().stream().map(id -> id + ": " + RunInGame.describe(stack(id.toString()))).toList());
+        assertEquals(STAFFS.stream().map(staff -> staff.replaceFirst("(\\w+) (\\w+)", "belbefen:$1: stacks to 1, "
+                + "damage 5.0, speed -2.8, irons_spellbooks:$2_spell_power 0.1 MULTIPLY_BASE, "
+                + "irons_spellbooks:spell_power 0.05 MULTIPLY_BASE")).toList(),
+                registered().stream().map(id -> id + ": " + RunInGame.describe(stack(id.toString()))).toList());
         registered().forEach(id -> assertInstanceOf(StaffItem.class, ForgeRegistries.ITEMS.getValue(id)));
     }
 

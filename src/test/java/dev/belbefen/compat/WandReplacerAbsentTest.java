@@ -1,6 +1,6 @@
 package dev.belbefen.compat;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import example.RunInGame;
 
