@@ -2,8 +2,6 @@ package dev.belbefen.item;
 
 import io.redspace.ironsspellbooks.item.weapons.StaffTier;
 
-import net.minecraft.world.item.Item;
-
 /**
  * This class shares its simple name with its parent, so the parent is named in full.
  */
